@@ -1,0 +1,7 @@
+package net.weltero.bsi.webservice;
+
+/**
+ * Declares no operations.
+ */
+public interface EFaxWebService {
+}
