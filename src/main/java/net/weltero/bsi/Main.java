@@ -7,6 +7,8 @@ import javax.xml.ws.Endpoint;
 
 import net.weltero.bsi.entity.SmtpConfig;
 import net.weltero.bsi.webservice.impl.MailWebServiceImpl;
+import net.weltero.bsi.webservice.impl.RealFaxWebServiceImpl;
+import net.weltero.bsi.webservice.impl.SmsWebServiceImpl;
 
 import org.apache.commons.configuration.ConfigurationException;
 import org.apache.commons.configuration.PropertiesConfiguration;
@@ -41,6 +43,10 @@ public class Main {
 		String address = config.getString("address");
 		List<Endpoint> endpoints = new ArrayList<Endpoint>();
 		endpoints.add(Endpoint.publish(address + "/mail", new MailWebServiceImpl(smtpConfig)));
+		endpoints.add(Endpoint.publish(address + "/fax",
+				new RealFaxWebServiceImpl(smtpConfig, config.getString("faxdomain"))));
+		endpoints.add(Endpoint.publish(address + "/sms",
+				new SmsWebServiceImpl(smtpConfig, config.getString("smsdomain"))));
 		log.info("Published web services at " + address);
 		return endpoints;
 	}

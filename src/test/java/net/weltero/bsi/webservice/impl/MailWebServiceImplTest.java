@@ -4,56 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
-import javax.xml.namespace.QName;
-import javax.xml.ws.Endpoint;
-import javax.xml.ws.Service;
 
-import net.weltero.bsi.Main;
 import net.weltero.bsi.mail.MailAttchement;
 import net.weltero.bsi.webservice.MailWebService;
 import net.weltero.bsi.webservice.rq.MailRQ;
 import net.weltero.bsi.webservice.rs.Result;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.icegreen.greenmail.junit.GreenMailRule;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetupTest;
 
-public class MailWebServiceImplTest {
-	private static List<Endpoint> endpoints;
+public class MailWebServiceImplTest extends WebServiceTestBase {
 	private static MailWebService mailWebService;
 
-	@Rule
-	public final GreenMailRule greenMail = new GreenMailRule(ServerSetupTest.SMTP);
 	@Rule
 	public final TemporaryFolder folder = new TemporaryFolder();
 
 	@BeforeClass
-	public static void start() throws Exception {
-		endpoints = Main.start();
-		mailWebService = Service.create(new URL("http://localhost:8090/bsi/mail?wsdl"),
-				new QName("http://impl.webservice.bsi.weltero.net/", "MailWebServiceImplService"))
-				.getPort(MailWebService.class);
-	}
-
-	@AfterClass
-	public static void stop() {
-		for (Endpoint endpoint : endpoints) {
-			endpoint.stop();
-		}
+	public static void connect() throws Exception {
+		mailWebService = port("mail", MailWebServiceImpl.class, MailWebService.class);
 	}
 
 	private static MailRQ mailRQ(String... receivemails) {
