@@ -1,7 +1,6 @@
 package net.weltero.bsi.utils;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.configuration.ConfigurationException;
@@ -47,13 +46,11 @@ public class ErrorMsgUtil {
 		try {
 			xmlConfig = new XMLConfiguration(THIS_XML);
 			// 读取错误码与错误消息
-			List<?> plist = xmlConfig.configurationsAt("msg");
-			for (Object paObj : plist) {
-				HierarchicalConfiguration pconfig = (HierarchicalConfiguration) paObj;
-				String errorCode = pconfig.getString("[@errorcode]");
+			for (HierarchicalConfiguration msgConfig : xmlConfig.configurationsAt("msg")) {
+				String errorCode = msgConfig.getString("[@errorcode]");
 				// The element's own text is the message; a repeated errorcode overwrites the
 				// earlier message, keeping the first insertion position.
-				String errorMsg = pconfig.getString("");
+				String errorMsg = msgConfig.getString("");
 				errormap.put(errorCode, errorMsg);
 			}
 		} catch (ConfigurationException e) {
